@@ -1,0 +1,6 @@
+// Fabric Loader stand-in: a mod's entrypoint.
+package net.fabricmc.api;
+
+public interface ModInitializer {
+    void onInitialize();
+}

@@ -1,0 +1,12 @@
+// Fabric API replacement: server tick events.
+package net.fabricmc.fabric.api.event.lifecycle.v1;
+
+import net.fabricmc.fabric.api.event.Event;
+import net.minecraft.server.MinecraftServer;
+
+public class ServerTickEvents {
+    public static final Event<EndTick> END_SERVER_TICK =
+            new Event<>(listeners -> server -> listeners.forEach(l -> l.onEndTick(server)));
+
+    public interface EndTick { void onEndTick(MinecraftServer server); }
+}

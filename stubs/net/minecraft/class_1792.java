@@ -1,0 +1,4 @@
+// Minecraft stand-in: an item.
+package net.minecraft;
+
+public class class_1792 {}
