@@ -24,22 +24,25 @@ class HappyGhastSpeedModTest {
         player.hands[0] = new class_1799(class_1802.field_8246, 2);
     }
 
-    // The first string in a member of a JSON file on the classpath.
     static String first(String file, String member) throws Exception {
         var json = new String(ModInitializer.class.getResourceAsStream("/" + file).readAllBytes());
         return json.replaceAll("(?s).*\"" + member + "\": \\[?\"([^\"]*).*", "$1");
     }
 
     @BeforeAll
-    static void loadAndStartAsTheLoaderDoes() throws Exception {
+    static void startAsTheLoaderDoes() throws Exception {
         server.method_3735();
-        var mixins = first("fabric.mod.json", "mixins");
-        Class.forName(first(mixins, "package") + "." + first(mixins, "mixins"));
         var main = Class.forName(first("fabric.mod.json", "main"));
         ((ModInitializer) main.getDeclaredConstructor().newInstance()).onInitialize();
     }
 
-    // Uses the held item on the entity, or on none if null.
+    @Test
+    void mixinNamedByModJsonLoads() throws Exception {
+        var config = first("fabric.mod.json", "mixins");
+        Class.forName(first(config, "package") + "." + first(config, "mixins"));
+    }
+
+    // Uses the held item on the entity (none if null): result, speed, blocks left.
     String use(class_1297 entity) {
         var result = entity == null ? UseItemCallback.EVENT.invoker().interact(player, world, hand)
                 : UseEntityCallback.EVENT.invoker().interact(player, world, hand, entity, null);

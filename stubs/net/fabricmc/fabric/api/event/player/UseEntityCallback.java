@@ -9,5 +9,5 @@ public interface UseEntityCallback {
             .map(l -> l.interact(p, w, h, e, hit)).filter(r -> r != class_1269.field_5811)
             .findFirst().orElse(class_1269.field_5811));
 
-    class_1269 interact(class_1657 player, class_3218 world, class_1268 hand, class_1297 entity, Object hitResult);
+    class_1269 interact(class_1657 player, class_3218 world, class_1268 hand, class_1297 entity, Object hit);
 }
