@@ -13,9 +13,7 @@ public class HostExample {
         server.method_3735();
         var world = server.method_3738().get(0);
         var ghast = new class_1309(new class_1299("minecraft:happy_ghast"));
-        var speed = new class_1324();
-        speed.method_6192(0.05);
-        ghast.attributes.put(class_5134.field_23720, speed);
+        var speed = ghast.method_5996(class_5134.field_23720);
         world.spawn(ghast);
         var player = new class_1657();
         player.hands[0] = new class_1799(class_1802.field_8246, 2);

@@ -1,12 +1,10 @@
 // Minecraft stand-in: a server world.
 package net.minecraft;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.UUID;
+import java.util.*;
 
 public class class_3218 {
-    private final Map<UUID, class_1297> entities = new HashMap<>();
+    public final Map<UUID, class_1297> entities = new HashMap<>();
 
     public void spawn(class_1297 entity) { entities.put(entity.method_5667(), entity); }
 

@@ -113,8 +113,10 @@ public class HappyGhastSpeedMod implements ModInitializer {
                 if (ticks <= 0) {
                     // Only the UUID is stored, so every world is searched, and each match is
                     // reset.
+                    boolean found = false;
                     for (var world : server.method_3738()) {
                         class_1297 entity = world.method_66347(entry.getKey());
+                        found |= entity != null;
                         if (entity instanceof class_1309 living) {
                             var attr = living.method_5996(class_5134.field_23720);
                             if (attr != null) {
@@ -122,8 +124,8 @@ public class HappyGhastSpeedMod implements ModInitializer {
                             }
                         }
                     }
-                    // The entry is dropped even when no world found the entity.
-                    return true;
+                    // The entry stays until a world finds the entity.
+                    return found;
                 }
                 entry.setValue(ticks);
                 return false;

@@ -1,6 +1,6 @@
 package com.example;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.*;
 
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
@@ -13,13 +13,11 @@ class HappyGhastSpeedModTest {
     static MinecraftServer server = new MinecraftServer();
     class_3218 world = server.method_3738().get(1);
     class_1309 ghast = new class_1309(new class_1299("minecraft:happy_ghast"));
-    class_1324 speed = new class_1324();
+    class_1324 speed = ghast.method_5996(class_5134.field_23720);
     class_1657 player = new class_1657();
     class_1268 hand = class_1268.field_5808;
 
     {
-        speed.method_6192(0.05);
-        ghast.attributes.put(class_5134.field_23720, speed);
         world.spawn(ghast);
         player.hands[0] = new class_1799(class_1802.field_8246, 2);
     }
@@ -81,6 +79,12 @@ class HappyGhastSpeedModTest {
         assertEquals("success 0.1 0", use(ghast));
         tick(1199);
         assertEquals(0.1, speed.base);
+        tick(1);
+        assertEquals(0.05, speed.base);
+        use(ghast);
+        world.entities.clear();
+        tick(1200);
+        world.spawn(ghast);
         tick(1);
         assertEquals(0.05, speed.base);
     }
